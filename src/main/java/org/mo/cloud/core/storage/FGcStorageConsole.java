@@ -1,6 +1,7 @@
 package org.mo.cloud.core.storage;
 
-import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.mo.com.lang.EResult;
 
@@ -12,12 +13,19 @@ public class FGcStorageConsole
       implements IGcStorageConsole {
 
    /**
-    * 删除存储项，文件不存在时失败
+    * 删除存储项，没有编号、文件不在目录中或不存在时失败
     */
    @Override
    public EResult delete(String catalog,
                          String guid) {
-      File file = new File(new File(System.getProperty("storage.path", "storage"), catalog), guid);
-      return file.delete() ? EResult.Success : EResult.Failure;
+      Path directory = Paths.get(System.getProperty("storage.path", "storage"), catalog).normalize();
+      if (guid == null) {
+         return EResult.Failure;
+      }
+      Path file = directory.resolve(guid).normalize();
+      if (!directory.equals(file.getParent())) {
+         return EResult.Failure;
+      }
+      return file.toFile().delete() ? EResult.Success : EResult.Failure;
    }
 }

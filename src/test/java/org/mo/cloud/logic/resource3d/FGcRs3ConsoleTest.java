@@ -71,6 +71,14 @@ public class FGcRs3ConsoleTest
       assertEquals(EResult.Success, RAop.find(IGcRs3StreamConsole.class).doDelete(_logicContext, streamId));
       assertFalse(file.exists());
       assertFalse(RTestDatabase.exists(_connection, STREAM, streamId));
+      // 没有编号的资源流：没有存储项，目录留下
+      long nullGuidId = RTestDatabase.insert(_connection, STREAM, "GUID", (Object)null);
+      long emptyGuidId = RTestDatabase.insert(_connection, STREAM, "GUID", "");
+      assertEquals(EResult.Success, RAop.find(IGcRs3StreamConsole.class).doDelete(_logicContext, nullGuidId));
+      assertEquals(EResult.Success, RAop.find(IGcRs3StreamConsole.class).doDelete(_logicContext, emptyGuidId));
+      assertFalse(RTestDatabase.exists(_connection, STREAM, nullGuidId));
+      assertFalse(RTestDatabase.exists(_connection, STREAM, emptyGuidId));
+      assertTrue(file.getParentFile().exists());
    }
 
    @Test
