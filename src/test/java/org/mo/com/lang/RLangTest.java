@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.mo.com.lang.type.TDateTime;
 
@@ -40,6 +42,14 @@ public class RLangTest
       date.parse("2026-02-03 04:05:06.5");
       assertEquals("2026-02-03 04:05:06", date.toString());
       assertEquals("03/02/2026 04h05m06", date.format("DD/MM/YYYY HH24hMImSS"));
+      // 默认语言环境使用其他数字时，仍输出阿拉伯数字
+      Locale locale = Locale.getDefault();
+      Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+      try{
+         assertEquals("2026-02-03 04:05:06", date.toString());
+      }finally{
+         Locale.setDefault(locale);
+      }
       TDateTime copy = new TDateTime();
       assertNotEquals(date, copy);
       copy.assign(date);

@@ -2,6 +2,7 @@ package org.mo.com.lang.type;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Objects;
 
 //============================================================
@@ -47,12 +48,12 @@ public class TDateTime
       if(_value == null){
          return "";
       }
-      return pattern.replace("YYYY", String.format("%04d", _value.getYear()))
-            .replace("MM", String.format("%02d", _value.getMonthValue()))
-            .replace("DD", String.format("%02d", _value.getDayOfMonth()))
-            .replace("HH24", String.format("%02d", _value.getHour()))
-            .replace("MI", String.format("%02d", _value.getMinute()))
-            .replace("SS", String.format("%02d", _value.getSecond()));
+      return pattern.replace("YYYY", String.format(Locale.ROOT, "%04d", _value.getYear()))
+            .replace("MM", String.format(Locale.ROOT, "%02d", _value.getMonthValue()))
+            .replace("DD", String.format(Locale.ROOT, "%02d", _value.getDayOfMonth()))
+            .replace("HH24", String.format(Locale.ROOT, "%02d", _value.getHour()))
+            .replace("MI", String.format(Locale.ROOT, "%02d", _value.getMinute()))
+            .replace("SS", String.format(Locale.ROOT, "%02d", _value.getSecond()));
    }
 
    //============================================================
