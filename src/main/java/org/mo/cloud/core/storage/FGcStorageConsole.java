@@ -18,10 +18,10 @@ public class FGcStorageConsole
    @Override
    public EResult delete(String catalog,
                          String guid) {
-      Path directory = Paths.get(System.getProperty("storage.path", "storage"), catalog).normalize();
       if (guid == null) {
          return EResult.Failure;
       }
+      Path directory = Paths.get(System.getProperty("storage.path", "storage"), catalog).normalize();
       Path file = directory.resolve(guid).normalize();
       if (!directory.equals(file.getParent())) {
          return EResult.Failure;
