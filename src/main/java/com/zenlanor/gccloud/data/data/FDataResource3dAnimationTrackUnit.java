@@ -156,7 +156,7 @@ public class FDataResource3dAnimationTrackUnit
 
    public FDataResource3dAnimationUnit animation(){
       FDataResource3dAnimationLogic logic = _logicContext.findLogic(FDataResource3dAnimationLogic.class);
-      FDataResource3dAnimationUnit unit = (FDataResource3dAnimationUnit)logic.find(_animationId);
+      FDataResource3dAnimationUnit unit = logic.find(_animationId);
       return unit;
    }
 
@@ -192,7 +192,7 @@ public class FDataResource3dAnimationTrackUnit
 
    public FDataResource3dTrackUnit track(){
       FDataResource3dTrackLogic logic = _logicContext.findLogic(FDataResource3dTrackLogic.class);
-      FDataResource3dTrackUnit unit = (FDataResource3dTrackUnit)logic.find(_trackId);
+      FDataResource3dTrackUnit unit = logic.find(_trackId);
       return unit;
    }
 

@@ -272,8 +272,8 @@ public class FDataResource3dMeshTrackUnit
    // @return 网格记录
    //============================================================
    public FDataResource3dMeshUnit mesh(){
-      FDataResource3dMeshLogic logic = (FDataResource3dMeshLogic)_logicContext.findLogic(FDataResource3dMeshLogic.class);
-      FDataResource3dMeshUnit unit = (FDataResource3dMeshUnit)logic.find(_meshId);
+      FDataResource3dMeshLogic logic = _logicContext.findLogic(FDataResource3dMeshLogic.class);
+      FDataResource3dMeshUnit unit = logic.find(_meshId);
       return unit; 
    }
    
@@ -313,8 +313,8 @@ public class FDataResource3dMeshTrackUnit
    // @return 轨迹记录
    //============================================================
    public FDataResource3dTrackUnit track(){
-      FDataResource3dTrackLogic logic = (FDataResource3dTrackLogic)_logicContext.findLogic(FDataResource3dTrackLogic.class);
-      FDataResource3dTrackUnit unit = (FDataResource3dTrackUnit)logic.find(_trackId);
+      FDataResource3dTrackLogic logic = _logicContext.findLogic(FDataResource3dTrackLogic.class);
+      FDataResource3dTrackUnit unit = logic.find(_trackId);
       return unit; 
    }
    
@@ -624,11 +624,11 @@ public class FDataResource3dMeshTrackUnit
    @Override
    public void load(FRow row){
       super.load(row);
-      Iterator iterator = row.iterator();
+      Iterator<IStringPair> iterator = row.iterator();
       while(iterator.hasNext()){
-         IStringPair pair = (IStringPair)iterator.next();
-         String name = (String)pair.name();
-         String value = (String)pair.value();
+         IStringPair pair = iterator.next();
+         String name = pair.name();
+         String value = pair.value();
          switch(name){
             case "code":
                __code = value;

@@ -176,8 +176,8 @@ public class FDataResource3dModelMeshUnit
    
    // 模型引用
    public FDataResource3dModelUnit model() {
-      FDataResource3dModelLogic logic = (FDataResource3dModelLogic)_logicContext.findLogic(FDataResource3dModelLogic.class);
-      FDataResource3dModelUnit unit = (FDataResource3dModelUnit)logic.find(_modelId);
+      FDataResource3dModelLogic logic = _logicContext.findLogic(FDataResource3dModelLogic.class);
+      FDataResource3dModelUnit unit = logic.find(_modelId);
       return unit;
    }
    
@@ -201,8 +201,8 @@ public class FDataResource3dModelMeshUnit
    
    // 引用对象
    public FDataResource3dMeshUnit mesh() {
-	  FDataResource3dMeshLogic logic = (FDataResource3dMeshLogic)_logicContext.findLogic(FDataResource3dMeshLogic.class);
-      FDataResource3dMeshUnit unit = (FDataResource3dMeshUnit)logic.find(_meshId);
+      FDataResource3dMeshLogic logic = _logicContext.findLogic(FDataResource3dMeshLogic.class);
+      FDataResource3dMeshUnit unit = logic.find(_meshId);
       return unit;
    }
    

@@ -242,8 +242,8 @@ public class FDataResource3dSkeletonSkinStreamUnit
      * @return 骨骼单元
      */
     public FDataResource3dSkeletonUnit skeleton() {
-        FDataResource3dSkeletonLogic logic = (FDataResource3dSkeletonLogic) (Object) _logicContext.findLogic(FDataResource3dSkeletonLogic.class);
-        FDataResource3dSkeletonUnit unit = (FDataResource3dSkeletonUnit) logic.find(_skeletonId);
+        FDataResource3dSkeletonLogic logic = _logicContext.findLogic(FDataResource3dSkeletonLogic.class);
+        FDataResource3dSkeletonUnit unit = logic.find(_skeletonId);
         return unit;
     }
 
@@ -284,8 +284,8 @@ public class FDataResource3dSkeletonSkinStreamUnit
      * @return 骨骼皮肤单元
      */
     public FDataResource3dSkeletonSkinUnit skeletonSkin() {
-        FDataResource3dSkeletonSkinLogic logic = (FDataResource3dSkeletonSkinLogic) (Object) _logicContext.findLogic(FDataResource3dSkeletonSkinLogic.class);
-        FDataResource3dSkeletonSkinUnit unit = (FDataResource3dSkeletonSkinUnit) logic.find(_skeletonSkinId);
+        FDataResource3dSkeletonSkinLogic logic = _logicContext.findLogic(FDataResource3dSkeletonSkinLogic.class);
+        FDataResource3dSkeletonSkinUnit unit = logic.find(_skeletonSkinId);
         return unit;
     }
 
@@ -326,8 +326,8 @@ public class FDataResource3dSkeletonSkinStreamUnit
      * @return 数据流单元
      */
     public FDataResource3dStreamUnit stream() {
-        FDataResource3dStreamLogic logic = (FDataResource3dStreamLogic) (Object) _logicContext.findLogic(FDataResource3dStreamLogic.class);
-        FDataResource3dStreamUnit unit = (FDataResource3dStreamUnit) logic.find(_streamId);
+        FDataResource3dStreamLogic logic = _logicContext.findLogic(FDataResource3dStreamLogic.class);
+        FDataResource3dStreamUnit unit = logic.find(_streamId);
         return unit;
     }
 
@@ -592,9 +592,9 @@ public class FDataResource3dSkeletonSkinStreamUnit
     public void load(
             FRow row) {
         super.load(row);
-        Iterator<?> iterator = row.iterator();
+        Iterator<IStringPair> iterator = row.iterator();
         while (iterator.hasNext()) {
-            IStringPair pair = (IStringPair) iterator.next();
+            IStringPair pair = iterator.next();
             String name = pair.name();
             String value = pair.value();
             switch (name) {
