@@ -468,22 +468,22 @@ public class FDataResource3dAnimationTrackUnit
    }
 
    @Override
-   public void saveMap(Map<String, String> row){
-      super.saveMap(row);
-      row.put("ouid", RLong.toString(_ouid));
-      row.put("ovld", RBoolean.toString(_ovld));
-      row.put("guid", _guid);
-      row.put("userId", RLong.toString(_userId));
-      row.put("projectId", RLong.toString(_projectId));
-      row.put("animationId", RLong.toString(_animationId));
-      row.put("boneIndex", RInteger.toString(_boneIndex));
-      row.put("trackId", RLong.toString(_trackId));
-      row.put("code", _code);
-      row.put("label", _label);
-      row.put("note", _note);
-      row.put("createUserId", RLong.toString(_createUserId));
-      row.put("createDate", _createDate.format("YYYY-MM-DD HH24:MI:SS"));
-      row.put("updateUserId", RLong.toString(_updateUserId));
-      row.put("updateDate", _updateDate.format("YYYY-MM-DD HH24:MI:SS"));
+   public void saveMap(Map<String, String> map){
+      super.saveMap(map);
+      map.put("ouid", RLong.toString(_ouid));
+      map.put("ovld", RBoolean.toString(_ovld));
+      map.put("guid", _guid);
+      map.put("userId", RLong.toString(_userId));
+      map.put("projectId", RLong.toString(_projectId));
+      map.put("animationId", RLong.toString(_animationId));
+      map.put("boneIndex", RInteger.toString(_boneIndex));
+      map.put("trackId", RLong.toString(_trackId));
+      map.put("code", _code);
+      map.put("label", _label);
+      map.put("note", _note);
+      map.put("createUserId", RLong.toString(_createUserId));
+      map.put("createDate", _createDate.format("YYYY-MM-DD HH24:MI:SS"));
+      map.put("updateUserId", RLong.toString(_updateUserId));
+      map.put("updateDate", _updateDate.format("YYYY-MM-DD HH24:MI:SS"));
    }
 }
